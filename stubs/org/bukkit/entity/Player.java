@@ -1,0 +1,5 @@
+// Spigot stand-in.
+package org.bukkit.entity;
+
+public interface Player {
+}
