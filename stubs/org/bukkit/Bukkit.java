@@ -32,7 +32,7 @@ public class Bukkit {
 		pluginManager.callEvent(new ProjectileLaunchEvent(projectile));
 		for (int t = 0; t < 5; t++) {
 			projectile.location.z = t;
-			projectile.onGround = t == 3;
+			projectile.dead = projectile.onGround = t == 3;
 			for (Runnable task : new ArrayList<>(tasks)) task.run();
 		}
 		main.onDisable();

@@ -79,7 +79,7 @@ public class Main extends JavaPlugin implements Listener {
 					task.cancel();
 					tasks.remove(e.getEntity());
 				}
-				if(e.getEntity().isOnGround()){
+				else if(e.getEntity().isOnGround()){
 					BukkitTask task = tasks.get(e.getEntity());
 					task.cancel();
 					tasks.remove(e.getEntity());
