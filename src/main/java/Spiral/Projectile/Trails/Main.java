@@ -26,15 +26,15 @@ public class Main extends JavaPlugin implements Listener {
 
     @Override
     public void onEnable() {
-    	ConsoleCommandSender server = Bukkit.getConsoleSender();
+    	ConsoleCommandSender console = Bukkit.getConsoleSender();
     	// The empty string makes the ChatColor values join as text rather than as enum values.
-    	server.sendMessage(ChatColor.DARK_AQUA + "" + ChatColor.BOLD + "Spiral Projectile Trails Enabled.");
+    	console.sendMessage(ChatColor.DARK_AQUA + "" + ChatColor.BOLD + "Spiral Projectile Trails Enabled.");
     	Bukkit.getPluginManager().registerEvents(this, this);
     }
     
     public void onDisable() {
-    	ConsoleCommandSender server = Bukkit.getConsoleSender();
-    	server.sendMessage(ChatColor.DARK_RED + "" + ChatColor.BOLD + "Spiral Projectile Trails Disabled.");
+    	ConsoleCommandSender console = Bukkit.getConsoleSender();
+    	console.sendMessage(ChatColor.DARK_RED + "" + ChatColor.BOLD + "Spiral Projectile Trails Disabled.");
     }
     
     @EventHandler
